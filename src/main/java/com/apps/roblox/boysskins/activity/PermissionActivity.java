@@ -1,0 +1,16 @@
+package com.apps.roblox.boysskins.activity;
+
+import android.os.Bundle;
+
+import com.apps.roblox.boysskins.R;
+
+import base.BaseActivity;
+
+public class PermissionActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_permission);
+    }
+}

@@ -1,0 +1,10 @@
+package fullscreen;
+
+import android.app.Activity;
+
+/** Stand-in for a full-screen ad; see DefaultFullScreenAd. */
+public class FacebookFullScreenAd extends DefaultFullScreenAd {
+    public FacebookFullScreenAd(Activity activity, String adId, String loader) {
+        super(activity, adId, loader);
+    }
+}
