@@ -13,6 +13,8 @@ import android.os.Parcel;
 import com.apps.roblox.boysskins.activity.CodeActivity;
 import com.apps.roblox.boysskins.activity.SettingActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -24,7 +26,7 @@ public class MiscTest extends AppHost {
 
     @Test
     public void backButtonsCloseSettingAndCode() {
-        for (Class<? extends Activity> screen : java.util.List.of(SettingActivity.class, CodeActivity.class)) {
+        for (Class<? extends Activity> screen : List.of(SettingActivity.class, CodeActivity.class)) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             activity.findViewById(R.id.backButton).performClick();
             assertTrue(activity.isFinishing());
