@@ -44,7 +44,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
       // Rethrows any exception the remote side wrote into the reply, before any result data is
       // read.
       resultParcel.readException();
-    } catch (RuntimeException e) {
+    } catch (RemoteException | RuntimeException e) {
       resultParcel.recycle();
       throw e;
     } finally {

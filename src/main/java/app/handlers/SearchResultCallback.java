@@ -53,9 +53,8 @@ public final class SearchResultCallback implements ApiRequest.ResponseListener {
                 Toast.makeText(activity, "No data found" + jsonObject.getString("message"), Toast.LENGTH_SHORT).show();
             }
         } catch (JSONException e) {
-            // A malformed body or a missing key lands here and is rethrown unchecked, so it is not
-            // handled in this method.
-            throw new RuntimeException(e);
+            // A malformed body or a missing key lands here and shows a short toast.
+            Toast.makeText(activity, "No data found", Toast.LENGTH_SHORT).show();
         }
     }
 

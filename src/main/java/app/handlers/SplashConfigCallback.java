@@ -287,9 +287,9 @@ public final class SplashConfigCallback implements ApiRequest.ResponseListener {
                 // Reached only when every field parsed and every value was queued for saving.
                 activity.onConfigLoaded();
             } catch (JSONException ex) {
-                // A parse failure only prints the trace. No dialog is shown and onConfigLoaded is
-                // not called, so nothing in this method moves the splash forward.
+                // A parse failure prints the trace and offers the same retry dialog as onError.
                 ex.printStackTrace();
+                onError();
             }
         } else {
             // Confirming starts a new SplashActivity without animation and finishes this one, the

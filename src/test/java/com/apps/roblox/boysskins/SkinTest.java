@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import app.handlers.SearchResultCallback;
+
 public class SkinTest extends AppHost {
 
     private static SearchActivity search(SearchActivity screen, String query) {
@@ -40,7 +42,7 @@ public class SkinTest extends AppHost {
     }
 
     @Test
-    public void searchListsMatchesThenReportsNoMatch() throws Exception {
+    public void searchListsMatchesThenReportsNoMatchAndBadBody() throws Exception {
         SearchActivity screen = search(Robolectric.buildActivity(SearchActivity.class).setup().get(), "NINJA");
         waitFor(() -> results(screen).getAdapter() != null);
         assertEquals(2, results(screen).getAdapter().getCount());
@@ -52,6 +54,9 @@ public class SkinTest extends AppHost {
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("No data found: no skin matches", ShadowToast.getTextOfLatestToast());
         assertTrue(screen.skins.isEmpty());
+
+        new SearchResultCallback(screen).onResponse("Service Unavailable");
+        assertEquals("No data found", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.apps.roblox.boysskins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,27 +47,29 @@ public class SplashTest extends AppHost {
     }
 
     @Test
-    public void emptyBodyAndFailedRequestOfferRetryAndMissingKeyStays() throws Exception {
+    public void emptyBodyFailedRequestAndMissingKeyOfferRetry() throws Exception {
         server.stop(0);
         SplashActivity failed = (SplashActivity) launch();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertRetryRestarts(failed);
+        assertRetryRestarts(failed, null);
 
         SplashActivity empty = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         new SplashConfigCallback(empty).onResponse("");
-        assertRetryRestarts(empty);
+        assertRetryRestarts(empty, before);
 
         JSONObject config = new JSONObject(Files.readString(Paths.get("stubs", "config.json")));
         config.getJSONObject("version").remove("app_update");
         SplashActivity incomplete = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        before = ShadowAlertDialog.getLatestAlertDialog();
         new SplashConfigCallback(incomplete).onResponse(config.toString());
-        shadowOf(incomplete.getMainLooper()).idle();
-        assertFalse(incomplete.isFinishing());
-        assertNull(shadowOf(incomplete).getNextStartedActivity());
+        assertRetryRestarts(incomplete, before);
     }
 
-    private static void assertRetryRestarts(SplashActivity splash) throws Exception {
+    /** Checks that a dialog newer than before offers a retry that restarts the splash. */
+    private static void assertRetryRestarts(SplashActivity splash, AlertDialog before) throws Exception {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotSame(before, dialog);
         assertEquals("No response", shadowOf(dialog).getTitle().toString());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent restart = nextStarted(splash);
