@@ -17,8 +17,6 @@ public final class CallbackDismissClickListener implements View.OnClickListener 
 
   @Override
   public final void onClick(View it) {
-    AppDialogs.CallBack callBack = this.callBack;
-    Dialog dialog = this.dialog;
     Utils.checkParamNotNull(callBack, "$callBack");
     Utils.checkParamNotNull(dialog, "$dialog");
     // The callback runs while the dialog is still showing; if it throws, the dialog is not

@@ -26,9 +26,6 @@ public final class StoreDismissClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    Context context = this.context;
-    String packageName = this.packageName;
-    Dialog dialog = this.dialog;
     Utils.checkParamNotNull(context, "$context");
     Utils.checkParamNotNull(packageName, "$packageName");
     Utils.checkParamNotNull(dialog, "$dialog");

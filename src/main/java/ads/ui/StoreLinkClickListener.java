@@ -19,8 +19,6 @@ public final class StoreLinkClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View it) {
-    Context context = this.context;
-    String packageName = this.packageName;
     // Fails fast on null fields before the intent is built.
     Utils.checkParamNotNull(context, "$context");
     Utils.checkParamNotNull(packageName, "$packageName");
