@@ -24,26 +24,26 @@ public class NativeAdLoader extends BaseActivity {
    * ArrayIndexOutOfBoundsException.
    */
   public final void initAdsFromConfig(String ads) {
-    String[] adNetworks = ads.split("@");
-    String adslayout = adNetworks[0];
-    String adsLoader = adNetworks[1];
+    String[] adParts = ads.split("@");
+    String adslayout = adParts[0];
+    String adsLoader = adParts[1];
 
     String[] adslayoutDetails = adslayout.split("#");
-    String ad1 = adslayoutDetails[0];
-    String ad2 = adslayoutDetails[1];
+    String adNetwork = adslayoutDetails[0];
+    String adId = adslayoutDetails[1];
     boolean adsEnable = Boolean.parseBoolean(adslayoutDetails[2]);
     // A pair such as "google-facebook" picks the ad class; any unmatched pair falls through to the
     // default ad.
-    String adCombination = ad1 + "-" + adsLoader.split("#")[0];
+    String adCombination = adNetwork + "-" + adsLoader.split("#")[0];
     if (adsEnable) {
       if (adCombination.trim().equalsIgnoreCase("google-google")) {
-        new GoogleFullScreenAd(this, ad2, adsLoader);
+        new GoogleFullScreenAd(this, adId, adsLoader);
       } else if (adCombination.trim().equalsIgnoreCase("google-facebook")) {
-        new GoogleFacebookFullScreenAd(this, ad2, adsLoader);
+        new GoogleFacebookFullScreenAd(this, adId, adsLoader);
       } else if (adCombination.trim().equalsIgnoreCase("facebook-facebook")) {
-        new FacebookFullScreenAd(this, ad2, adsLoader);
+        new FacebookFullScreenAd(this, adId, adsLoader);
       } else {
-        new DefaultFullScreenAd(this, ad2, adsLoader);
+        new DefaultFullScreenAd(this, adId, adsLoader);
       }
 
     }
@@ -52,41 +52,41 @@ public class NativeAdLoader extends BaseActivity {
   /**
    * Same format, with a fourth layout field; false there shows the nativeClicked view.
    */
-  public final void initNativeAds(String ads, CircularRevealRelativeLayout llRealNative) {
+  public final void initNativeAds(String ads, CircularRevealRelativeLayout nativeLayout) {
 
-    String[] adNetworks = ads.split("@");
-    String adslayout = adNetworks[0];
-    String adsLoader = adNetworks[1];
+    String[] adParts = ads.split("@");
+    String adslayout = adParts[0];
+    String adsLoader = adParts[1];
 
-    FrameLayout adsFullScreen = (FrameLayout) llRealNative.findViewById(R.id.adsLayout);
-    View nativeHidden  = (FrameLayout) llRealNative.findViewById(R.id.nativeClicked);
+    FrameLayout adContainer = nativeLayout.findViewById(R.id.adsLayout);
+    View nativeHidden = nativeLayout.findViewById(R.id.nativeClicked);
 
     String[] adslayoutDetails = adslayout.split("#");
-    String ad1 = adslayoutDetails[0];
-    String ad2 = adslayoutDetails[1];
+    String adNetwork = adslayoutDetails[0];
+    String adId = adslayoutDetails[1];
     boolean adsEnable = Boolean.parseBoolean(adslayoutDetails[2]);
     boolean adsNativeFirstShow = Boolean.parseBoolean(adslayoutDetails[3]);
 
     // The container is only ever made visible here, never hidden.
     if (adsEnable)
-      llRealNative.setVisibility(View.VISIBLE);
+      nativeLayout.setVisibility(View.VISIBLE);
     if (!adsNativeFirstShow)
       nativeHidden.setVisibility(View.VISIBLE);
 
-    String dd[] = adsLoader.split("#");
-    String adCombination = ad1 + "-" + dd[0];
+    String[] loaderDetails = adsLoader.split("#");
+    String adCombination = adNetwork + "-" + loaderDetails[0];
 
 
     if (adsEnable) {
       if (adCombination.trim().equalsIgnoreCase("google-google")) {
         // Native ads receive the whole split loader array, not just its first field.
-        new GoogleNativeAd(this, adsFullScreen, ad2, dd, true);
+        new GoogleNativeAd(this, adContainer, adId, loaderDetails, true);
       } else if (adCombination.trim().equalsIgnoreCase("google-facebook")) {
-        new GoogleFacebookNativeAd(this, adsFullScreen, ad2, dd);
+        new GoogleFacebookNativeAd(this, adContainer, adId, loaderDetails);
       } else if (adCombination.trim().equalsIgnoreCase("facebook-facebook")) {
-        new FacebookNativeAd(this, adsFullScreen, ad2, dd, true);
+        new FacebookNativeAd(this, adContainer, adId, loaderDetails, true);
       } else {
-        new DefaultNativeAd(this, adsFullScreen, ad2, dd);
+        new DefaultNativeAd(this, adContainer, adId, loaderDetails);
       }
 
     }
