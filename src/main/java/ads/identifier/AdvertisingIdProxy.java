@@ -10,21 +10,21 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
 
   @Override
   public final boolean isLimitAdTrackingEnabled() throws RemoteException {
-    Parcel instance = createRequestParcel();
+    Parcel request = createRequestParcel();
     // Code 2 sends one extra int argument, value 1, after the interface token.
-    instance.writeInt(1);
-    Parcel request = transact(2, instance);
-    boolean result = request.readInt() != 0;
-    request.recycle();
+    request.writeInt(1);
+    Parcel reply = transact(2, request);
+    boolean result = reply.readInt() != 0;
+    reply.recycle();
 
     return result;
   }
 
   @Override
   public final boolean getOptOutStatus() throws RemoteException {
-    Parcel request = transact(6, createRequestParcel());
-    boolean result = request.readInt() != 0;
-    request.recycle();
+    Parcel reply = transact(6, createRequestParcel());
+    boolean result = reply.readInt() != 0;
+    reply.recycle();
 
     return result;
   }
@@ -37,10 +37,10 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
    * Always recycles the request parcel; on success the caller owns the returned reply and must
    * recycle it.
    */
-  public final Parcel transact(int transactionCode, Parcel instance) throws RemoteException {
+  public final Parcel transact(int transactionCode, Parcel request) throws RemoteException {
     Parcel resultParcel = Parcel.obtain();
     try {
-      remote.transact(transactionCode, instance, resultParcel, 0);
+      remote.transact(transactionCode, request, resultParcel, 0);
       // Rethrows any exception the remote side wrote into the reply, before any result data is
       // read.
       resultParcel.readException();
@@ -48,7 +48,7 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
       resultParcel.recycle();
       throw e;
     } finally {
-      instance.recycle();
+      request.recycle();
     }
 
     return resultParcel;
@@ -61,9 +61,9 @@ public final class AdvertisingIdProxy implements AdvertisingIdService, IInterfac
 
   @Override
   public final String getId() throws RemoteException {
-    Parcel request = transact(1, createRequestParcel());
-    String result = request.readString();
-    request.recycle();
+    Parcel reply = transact(1, createRequestParcel());
+    String result = reply.readString();
+    reply.recycle();
 
     return result;
   }
