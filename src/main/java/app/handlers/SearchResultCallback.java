@@ -32,17 +32,17 @@ public final class SearchResultCallback implements ApiRequest.ResponseListener {
             if (jsonObject.getString("message").trim().equalsIgnoreCase("success")) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    int id = jsonObject1.getInt("skin_id");
-                    int categoryId = jsonObject1.getInt("category_id");
-                    String name = jsonObject1.getString("skin_name");
-                    String thumbnail = jsonObject1.getString("skin_thumbnail");
-                    String bundle = jsonObject1.getString("skin_bundle");
-                    String downloads = jsonObject1.getString("skin_downloads");
-                    String likes = jsonObject1.getString("skin_likes");
-                    String views = jsonObject1.getString("skin_views");
-                    String type = jsonObject1.getString("skin_type");
-                    String status = jsonObject1.getString("skin_status");
+                    JSONObject skinObject = jsonArray.getJSONObject(i);
+                    int id = skinObject.getInt("skin_id");
+                    int categoryId = skinObject.getInt("category_id");
+                    String name = skinObject.getString("skin_name");
+                    String thumbnail = skinObject.getString("skin_thumbnail");
+                    String bundle = skinObject.getString("skin_bundle");
+                    String downloads = skinObject.getString("skin_downloads");
+                    String likes = skinObject.getString("skin_likes");
+                    String views = skinObject.getString("skin_views");
+                    String type = skinObject.getString("skin_type");
+                    String status = skinObject.getString("skin_status");
 
                     // This method only appends, so anything already in the list stays ahead of the
                     // new items.
