@@ -15,7 +15,7 @@ public final class ElevationOverlayProvider {
   /**
    * Used as the accent tint alpha: 5.1 rounds to 5, out of 255.
    */
-  public static final int DP_SCALE = (int) Math.round(5.1000000000000005d);
+  public static final int ACCENT_ALPHA = (int) Math.round(5.1000000000000005d);
   public final int accentColor;
   public final float displayDensity;
   public final boolean enabled;
@@ -45,10 +45,9 @@ public final class ElevationOverlayProvider {
     int alpha = Color.alpha(surfaceColor);
     int colorOver = Utils.layerColor(ColorMath.withAlpha(surfaceColor, 255), this.overlayColor, overlayAlphaFraction);
     if (overlayAlphaFraction > 0.0f) {
-      int accent = this.accentColor;
-      if (accent != 0) {
+      if (this.accentColor != 0) {
         // The accent is layered only when some overlay applies and an accent color is set.
-        colorOver = ColorMath.compositeColors(ColorMath.withAlpha(accent, DP_SCALE), colorOver);
+        colorOver = ColorMath.compositeColors(ColorMath.withAlpha(this.accentColor, ACCENT_ALPHA), colorOver);
       }
     }
     return ColorMath.withAlpha(colorOver, alpha);
@@ -56,12 +55,11 @@ public final class ElevationOverlayProvider {
 
   // Overlay opacity grows logarithmically with the elevation in dp, capped at 1.
   private float getOverlayAlphaFraction(float elevation) {
-    float density = this.displayDensity;
     // A zero or negative density or elevation means no overlay and avoids dividing by zero.
-    if (density <= 0.0f || elevation <= 0.0f) {
+    if (this.displayDensity <= 0.0f || elevation <= 0.0f) {
       return 0.0f;
     }
     // Example: at density 2, elevation 2 is 1dp: ln 2 × 4.5 + 2 ≈ 5.12, giving about 0.0512.
-    return Math.min(((((float) Math.log1p(elevation / density)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
+    return Math.min(((((float) Math.log1p(elevation / this.displayDensity)) * 4.5f) + 2.0f) / 100.0f, 1.0f);
   }
 }
