@@ -29,7 +29,7 @@ public final class StoreDismissClickListener implements View.OnClickListener {
     Utils.checkParamNotNull(context, "$context");
     Utils.checkParamNotNull(packageName, "$packageName");
     Utils.checkParamNotNull(dialog, "$dialog");
-    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
     // The dialog is dismissed only after startActivity returns; if launching throws, the dialog
     // stays open.
     dialog.dismiss();

@@ -24,6 +24,6 @@ public final class StoreLinkClickListener implements View.OnClickListener {
     Utils.checkParamNotNull(packageName, "$packageName");
     // Opens the store page for packageName with a VIEW intent; this throws if no activity can
     // handle it.
-    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
+    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
   }
 }
